@@ -1,0 +1,5 @@
+// Stand-in: ad manager type.
+package com.amaxsoftware.common.ads;
+
+public interface IActivityAdsManager {
+}
