@@ -28,7 +28,7 @@ public abstract class SettingsActivity extends Activity {
 	protected void showItems() {
 		LinearLayout list = new LinearLayout(this);
 		list.setOrientation(LinearLayout.VERTICAL);
-		for (final ASettingsItem item : getSettingsManager().getItems()) {
+		for (ASettingsItem item : getSettingsManager().getItems()) {
 			TextView view = item instanceof CheckBoxItem ? new CheckBox(this) : item instanceof RGScaling ? new TextView(this) : new Button(this);
 			view.setText(item.getTitle());
 			list.addView(view);
@@ -58,8 +58,8 @@ public abstract class SettingsActivity extends Activity {
 		setContentView(list);
 	}
 
-	private void showOptions(final OptionsListItem item) {
-		final List<SettingsListOption> options = item.getOptions();
+	private void showOptions(OptionsListItem item) {
+		List<SettingsListOption> options = item.getOptions();
 		String[] ids = new String[options.size()];
 		boolean[] checked = new boolean[ids.length];
 		for (int i = 0; i < ids.length; i++) {

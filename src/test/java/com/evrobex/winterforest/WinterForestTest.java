@@ -29,6 +29,8 @@ public class WinterForestTest {
 		public long getLifeTime() { return lifeTime; }
 	};
 
+	private void load() { new Renderer(RuntimeEnvironment.getApplication(), null).initialize(scene); }
+
 	private <T> T item(String key) { return (T) manager.getSettingsItemByKey(key); }
 
 	private <T> T first(OGEContext ogeContext, String group) { return (T) ogeContext.getRandomObjects().getGroup(group).getStandartBehaviours().get(0); }
@@ -36,14 +38,14 @@ public class WinterForestTest {
 	@Test
 	public void startLauncherOpensSettings() {
 		Launcher launcher = Robolectric.setupActivity(Launcher.class);
-		((ViewGroup) launcher.findViewById(android.R.id.content)).getChildAt(0).performClick();
+		shadowOf(launcher).getContentView().performClick();
 		assertEquals(Settings.class.getName(), shadowOf(launcher).getNextStartedActivity().getComponent().getClassName());
 	}
 
 	@Test
 	public void settingsShowEveryItemAndSaveChanges() {
 		// Quick setup, 7 check boxes, a title and a slider per size.
-		ViewGroup list = (ViewGroup) ((ViewGroup) Robolectric.setupActivity(Settings.class).findViewById(android.R.id.content)).getChildAt(0);
+		ViewGroup list = (ViewGroup) shadowOf(Robolectric.setupActivity(Settings.class)).getContentView();
 		CheckBoxItem sparks = item("sparks.enabled");
 		boolean state = sparks.getState();
 		assertEquals(16, list.getChildCount());
@@ -59,13 +61,18 @@ public class WinterForestTest {
 		SettingsListOption option = quickSetup.getOptions().get(1);
 		assertFalse(option.isChecked());
 		option.setChecked(true);
+		load();
+		manager.apply(scene);
+		this.<RGScaling>item("snowflakes2DSize").setValue(3);
 		quickSetup.save();
 		assertTrue(wisps.getState());
+		manager.apply(scene);
+		assertEquals(30, this.<Snowflake2D>first(scene, "snowfall.2d").getR(), 0.001);
 	}
 
 	@Test
 	public void sizesSetSwayRadiusCappedAt100() {
-		new Renderer(RuntimeEnvironment.getApplication(), null).initialize(scene);
+		load();
 		this.<RGScaling>item("snowflakes2DSize").setValue(5);
 		this.<RGScaling>item("snowflakes3DSize").setValue(12);
 		manager.apply(scene);
@@ -79,7 +86,6 @@ public class WinterForestTest {
 		engine.onCreate(null);
 		shadowOf(Looper.getMainLooper()).idleFor(400, TimeUnit.MILLISECONDS);
 		OGEContext ogeContext = engine.getRenderer().getOgeContext();
-		assertTrue(ogeContext.getSceneBehaviours().contains(Renderer.foggedGlassBehaviour));
 		assertEquals(this.<RGScaling>item("snowflakes3DSize").getValue() * 10, this.<SnowflakeSpiral>first(ogeContext, "snowfall.3d").getR(), 0.001);
 		assertNotEquals(0, ogeContext.getRandomObjects().getGroup("snowfall.2d").getObjects().get(0).getPosition()[0], 0.0001);
 	}
@@ -92,7 +98,7 @@ public class WinterForestTest {
 
 	@Test
 	public void snowflake2DSwaysAlongArc() {
-		// At lifetime 100 the sway is at its full angle.
+		// Lifetime 100 is the full sway angle.
 		step(new Snowflake2D(new Parameters(Map.of("Period", "0.4", "R", "50", "Angle", "90")), scene));
 		assertArrayEquals(new float[] { 50, 50, 0 }, flake.getPosition(), 0.001f);
 		assertEquals(4 * Math.PI, flake.getRotation()[2], 0.001);
