@@ -37,7 +37,7 @@ public class WinterForestTest {
 
 	@Test
 	public void startLauncherOpensSettings() {
-		Launcher launcher = Robolectric.setupActivity(Launcher.class);
+		Launcher launcher = Robolectric.buildActivity(Launcher.class).setup().get();
 		shadowOf(launcher).getContentView().performClick();
 		assertEquals(Settings.class.getName(), shadowOf(launcher).getNextStartedActivity().getComponent().getClassName());
 	}
@@ -45,7 +45,7 @@ public class WinterForestTest {
 	@Test
 	public void settingsShowEveryItemAndSaveChanges() {
 		// Quick setup, 7 check boxes, a title and a slider per size.
-		ViewGroup list = (ViewGroup) shadowOf(Robolectric.setupActivity(Settings.class)).getContentView();
+		ViewGroup list = (ViewGroup) shadowOf(Robolectric.buildActivity(Settings.class).setup().get()).getContentView();
 		CheckBoxItem sparks = item("sparks.enabled");
 		boolean state = sparks.getState();
 		assertEquals(16, list.getChildCount());
