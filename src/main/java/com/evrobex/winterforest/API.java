@@ -57,8 +57,8 @@ public class API {
 			// Changes only the first behaviour of the group; this assumes the "snowfall.2d" group
 			// exists and its first behaviour is a Snowflake2D.
 			Snowflake2D snowfall = (Snowflake2D) ogeContext.getRandomObjects().getGroup("snowfall.2d").getStandartBehaviours().get(0);
-			float temp = getValue() / 10.0f;
-			snowfall.setR(temp < 1 ? temp * 100 : 100);
+			float size = getValue() / 10.0f;
+			snowfall.setR(size < 1 ? size * 100 : 100);
 		}
 	}
 
@@ -69,8 +69,8 @@ public class API {
 			// Same mapping as the 2D size; the first behaviour of "snowfall.3d" must be a
 			// SnowflakeSpiral.
 			SnowflakeSpiral snowfall = (SnowflakeSpiral) ogeContext.getRandomObjects().getGroup("snowfall.3d").getStandartBehaviours().get(0);
-			float temp = getValue() / 10.0f;
-			snowfall.setR(temp < 1 ? temp * 100 : 100);
+			float size = getValue() / 10.0f;
+			snowfall.setR(size < 1 ? size * 100 : 100);
 		}
 	}
 
