@@ -17,8 +17,8 @@ public class SnowflakeSpiral extends ASceneObjectBehaviour {
 
 	public SnowflakeSpiral(Parameters params, OGEContext ogeContext) {
 		super(params, ogeContext);
-		// With Speed 1 this is about 0.00016 radians per lifetime unit, a full turn every 2000
-		// lifetime units.
+		// With Speed 1 this is about 0.00016 radians per lifetime unit, a full turn about every
+		// 39,500 lifetime units.
 		speed = (float) (params.getFloat(ATTR_SPEED, 1) / (Math.PI * 2000));
 		R = params.getFloat(ATTR_R, 1);
 		// A random phase of 0 to 9998 keeps flakes from circling in step.
